@@ -1,0 +1,32 @@
+package kung.fu.expert.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import kung.fu.expert.R;
+
+/**
+ * Binds the splash container by view id; unbind clears the reference.
+ */
+public class LauncherActivity_ViewBinding implements Unbinder {
+    private LauncherActivity target;
+
+    public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+        this.target = target;
+        target.mSplashContainer = c.c(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        LauncherActivity target = this.target;
+        // A second unbind call returns early.
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.mSplashContainer = null;
+    }
+}

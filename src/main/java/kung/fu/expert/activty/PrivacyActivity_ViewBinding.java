@@ -1,0 +1,36 @@
+package kung.fu.expert.activty;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import kung.fu.expert.R;
+
+/**
+ * Binds the web view and top bar; unbind clears both.
+ */
+public class PrivacyActivity_ViewBinding implements Unbinder {
+    private PrivacyActivity target;
+
+    public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+        this.target = target;
+        target.webView = c.c(source, R.id.webView, "field 'webView'", WebView.class);
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        PrivacyActivity target = this.target;
+        // A second unbind call returns early.
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.webView = null;
+        target.topBar = null;
+    }
+}

@@ -1,0 +1,39 @@
+package kung.fu.expert.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import kung.fu.expert.R;
+
+/**
+ * Binds top bar, player and banner container; unbind clears all three.
+ */
+public class SimplePlayer_ViewBinding implements Unbinder {
+    private SimplePlayer target;
+
+    public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
+        this.target = target;
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.videoPlayer = c.c(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    }
+
+    @Override
+    public void unbind() {
+        SimplePlayer target = this.target;
+        // A second unbind call returns early.
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.topBar = null;
+        target.videoPlayer = null;
+        target.bannerView = null;
+    }
+}
