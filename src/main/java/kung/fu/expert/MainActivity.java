@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,60 +70,60 @@ public class MainActivity extends AdActivity {
         viewPager.setAdapter(pagerAdapter);
         // Swiping is off, so pages change only through the tab segment.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
-        com.qmuiteam.qmui.widget.tab.c tabBuilder = tabSegment.G();
-        tabBuilder.k(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.h(1.f);
-        tabBuilder.j(e_2.k(this, 11), e_2.k(this, 11));
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
         // The builder keeps state between tabs, so each tab below sets its own icons, text and
         // flags again before being built.
-        tabBuilder.c(false);
+        tabBuilder.setDynamicChangeIconColor(false);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        tabBuilder.i("看功夫");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a mTab1 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        tabBuilder.setText("看功夫");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mTab1 = tabBuilder.build(this);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        tabBuilder.i("学功夫");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a mTab2 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        tabBuilder.setText("学功夫");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mTab2 = tabBuilder.build(this);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        tabBuilder.i("练功夫");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a mTab3 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        tabBuilder.setText("练功夫");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mTab3 = tabBuilder.build(this);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-        tabBuilder.i("我的");
-        tabBuilder.c(false);
-        tabBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a mTab4 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        tabBuilder.setText("我的");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mTab4 = tabBuilder.build(this);
 
         // Adding order sets tab positions; it must stay in step with the fragment list.
-        tabSegment.p(mTab1);
-        tabSegment.p(mTab2);
-        tabSegment.p(mTab3);
-        tabSegment.p(mTab4);
+        tabSegment.addTab(mTab1);
+        tabSegment.addTab(mTab2);
+        tabSegment.addTab(mTab3);
+        tabSegment.addTab(mTab4);
 
 
         // Called after all four tabs are added so the segment shows them.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void initAdBanner() {
         // When ads are disabled the banner container is left empty and no ad manager is attached.
-        if (AdSettings.adsDisabled) return;
+        if (AdSettings.adClosed) return;
 
         AdManager banner = AdManager.getInstance();
         banner.attach(this);

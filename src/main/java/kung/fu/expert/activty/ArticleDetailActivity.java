@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kung.fu.expert.R;
@@ -41,7 +41,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.f().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         // Type 1 means a DataModel with title, image and HTML content; type 2 means an
         // ArticleModel whose HTML is read from an asset path. Any other value, including the
@@ -50,13 +50,13 @@ public class ArticleDetailActivity extends AdActivity {
         String text;
         if (contentType == 1) {
             DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-            topBar.t(model.getTitle());
-            b.t(hostContext).t(model.getImg()).q0(img);
+            topBar.setTitle(model.getTitle());
+            Glide.with(hostContext).load(model.getImg()).into(img);
             text = model.getContent();
             loadContent(text);
         } else if (contentType == 2) {
             ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-            topBar.t(model.title);
+            topBar.setTitle(model.title);
             img.setVisibility(View.GONE);
 
             // The path comes from the extra set in startWithArticle, not from the model object

@@ -28,11 +28,11 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.t("问题反馈");
-        topBar.f().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("问题反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // Submitting only shows a toast, clears the text and closes the screen; the entered text
         // is not sent or stored.
-        topBar.q("提交", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightTextButton("提交", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(currentActivity, "提交成功", Toast.LENGTH_SHORT).show();

@@ -21,6 +21,8 @@ import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
 import kung.fu.expert.MainActivity;
@@ -65,9 +67,9 @@ public class LauncherActivity extends BaseActivity {
     private void queryAdConfig() {
         p param = p.n("api/queryConfigByKey");
         param.d("key", AdSettings.getStatusFlag());
-        ((f_2) ((r) param).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) param).b(AdConfigModel.class).to(h_2.c(this))).a(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel response) {
+            public void onNext(AdConfigModel response) {
                 Map<String, String> map;
                 int code = response.getCode();
                 // A non-200 code or a null map skips all derivation and only honours closeAd,
@@ -165,7 +167,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void initUmeng() {
-        UMConfigure.init(this, AdSettings.appKey, getString(R.string.channel), 1, "");
+        UMConfigure.init(this, AdSettings.umengAppKey, getString(R.string.channel), 1, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -328,9 +330,9 @@ public class LauncherActivity extends BaseActivity {
     private void queryAppConfig() {
         p param = p.n("api/queryConfigByKey");
         param.d("key", "kung.fu.expert");
-        ((f_2) ((r) param).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) param).b(AdConfigModel.class).to(h_2.c(this))).a(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel response) {
+            public void onNext(AdConfigModel response) {
                 Map<String, String> map;
                 int code = response.getCode();
                 if (code == 200 && (map = response.getObj()) != null) {

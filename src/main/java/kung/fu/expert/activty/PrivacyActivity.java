@@ -60,16 +60,16 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            this.topBar.t("隐私政策");
+            this.topBar.setTitle("隐私政策");
             this.webView.loadUrl("file:///android_asset/privacy_policy.html");
         } else if (type == 2) {
-            this.topBar.t("购买须知");
+            this.topBar.setTitle("购买须知");
             this.webView.loadUrl("file:///android_asset/vip.html");
         } else {
-            this.topBar.t("用户协议");
+            this.topBar.setTitle("用户协议");
             this.webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        this.topBar.f().setOnClickListener(new View.OnClickListener() {
+        this.topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PrivacyActivity.this.finish();

@@ -34,7 +34,7 @@ public class ShareActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        this.topBar.f().setOnClickListener(new View.OnClickListener() {
+        this.topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareActivity.this.onBackClick(view);
@@ -45,14 +45,14 @@ public class ShareActivity extends AdActivity {
         // Any other type leaves the adapter empty and the title unset.
         this.adapter = new ShareIconAdapter(null);
         if (type == 1) {
-            this.topBar.t("武术秘籍");
-            this.adapter.d(IconResources.getIconsBatchOne());
+            this.topBar.setTitle("武术秘籍");
+            this.adapter.addData(IconResources.getIconsBatchOne());
         } else if (type == 2) {
-            this.topBar.t("柔道秘籍");
-            this.adapter.d(IconResources.getIconsBatchTwo());
+            this.topBar.setTitle("柔道秘籍");
+            this.adapter.addData(IconResources.getIconsBatchTwo());
         } else if (type == 3) {
-            this.topBar.t("跆拳道秘籍");
-            this.adapter.d(IconResources.getIconsBatchThree());
+            this.topBar.setTitle("跆拳道秘籍");
+            this.adapter.addData(IconResources.getIconsBatchThree());
         }
         this.list1.setAdapter(this.adapter);
         showBannerAd(this.bannerView);

@@ -33,8 +33,8 @@ public class SimplePlayer extends AdActivity {
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        this.topBar.t(title);
-        this.topBar.f().setOnClickListener(new View.OnClickListener() {
+        this.topBar.setTitle(title);
+        this.topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SimplePlayer.this.onCloseClick(view);

@@ -26,7 +26,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
         ImageView img = helper.findView(R.id.img);
         // Loads the item image, showing ic_empty until it arrives.
         Glide.with(getContext()).load(item.img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(img);
         helper.setText(R.id.title, item.title);
         // The suffix is appended even when title2 is null, which gives "null" before it.

@@ -25,7 +25,7 @@ public class DataAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         ImageView img = helper.findView(R.id.img);
         // Loads through the adapter context and shows ic_empty until the image arrives.
         Glide.with(getContext()).load(item.getImg())
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(img);
         helper.setText(R.id.title, item.getTitle());
     }

@@ -25,7 +25,7 @@ public class ImageTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Each bind reloads into the recycled view, which replaces any earlier load on it.
         Glide.with(getContext())
                 .load(item)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(img);
     }
 }

@@ -25,7 +25,7 @@ public class VideoCardAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
         ImageView img = helper.findView(R.id.img);
         // Thumbnail load, showing ic_empty until it arrives.
         Glide.with(getContext()).load(item.img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(img);
         helper.setText(R.id.title, item.title);
     }

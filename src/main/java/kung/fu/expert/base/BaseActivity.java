@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kung.fu.expert.R;
 
@@ -75,9 +75,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     super.onCreate(savedInstanceState);
     // Runs before setContentView so the status bar style is applied to the first frame.
     if (isTranslucent()) {
-      k_2.m(this);
+      QMUIStatusBarHelper.translucent(this);
     } else {
-      k_2.l(this);
+      QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
     hostContext = this;
     currentActivity = this;
@@ -92,8 +92,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   }
 
   @Override protected void onDestroy() {
-    if (EventBus.getDefault().j(this)) {
-      EventBus.getDefault().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     //消除对话框资源

@@ -94,8 +94,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
   @Override public void onDestroy() {
     // Unregisters only if registered, so subclasses may skip EventBus registration entirely.
-    if (EventBus.getDefault().j(this)) {
-      EventBus.getDefault().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     //消除进度框资源

@@ -13,9 +13,9 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ import kung.fu.expert.entity.TabModel;
  * requestDispatch, and dispatchSelection opens the screen for it.
  */
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.banner)
     Banner mBanner;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.list3)
     RecyclerView list3;
 
     private List<DataModel> dataModels;
@@ -82,7 +82,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("看功夫");
+        topBar.setTitle("看功夫");
         bannerAdapter = new BannerImageAdapter(MemeModel.getDatas());
         mBanner.setAdapter(bannerAdapter);
         mBanner.setIndicator(new CircleIndicator(getActivity()));
@@ -101,32 +101,32 @@ public class HomeFrament extends AdFragment {
         dataAdapter = new DataAdapter(dataModels);
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list1.setAdapter(dataAdapter);
-        dataAdapter.M(new d_2() {
+        dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
-                selectedData = dataAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                selectedData = dataAdapter.getItem(position);
                 requestDispatch();
             }
         });
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         articleAdapter = new ArticleAdapter(ArticleModel.getDatas());
         list2.setAdapter(articleAdapter);
-        articleAdapter.M(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
-                selectedArticle = articleAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                selectedArticle = articleAdapter.getItem(position);
                 requestDispatch();
             }
         });
         // Four columns; the decoration must use the same span count, or spacing is computed for
         // the wrong column layout.
         list3.setLayoutManager(new GridLayoutManager(hostContext, 4));
-        list3.addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(hostContext, 10), e_2.a(hostContext, 20)));
+        list3.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(hostContext, 10), QMUIDisplayHelper.dp2px(hostContext, 20)));
         tabAdapter = new TabAdapter(TabModel.getTab());
         list3.setAdapter(tabAdapter);
-        tabAdapter.M(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Position, not the item, is kept; it is resolved against tabs, while the adapter
                 // holds TabModel.getTab().
                 selectedTabPosition = position;

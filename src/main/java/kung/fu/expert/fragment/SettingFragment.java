@@ -9,15 +9,16 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kung.fu.expert.R;
+import kung.fu.expert.activty.AboutActivity;
 import kung.fu.expert.activty.FeedbackActivity;
 import kung.fu.expert.activty.PrivacyActivity;
 import kung.fu.expert.ad.AdFragment;
 
 /**
- * Settings screen: a title plus three links dispatched by view id.
+ * Settings screen: a title plus four links dispatched by view id.
  */
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -27,12 +28,12 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     @OnClick
     public void viewClick(View view) {
-        // Ids not listed do nothing; only the three ids wired in the binding reach this method.
+        // Ids not listed do nothing; only the four ids wired in the binding reach this method.
         switch (view.getId()) {
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
@@ -44,6 +45,9 @@ public class SettingFragment extends AdFragment {
                 break;
             case R.id.layoutPrivacy:
                 PrivacyActivity.start(getContext(), 0);
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
         }
     }

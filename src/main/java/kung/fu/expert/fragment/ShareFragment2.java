@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kung.fu.expert.R;
 import kung.fu.expert.activty.SimplePlayer;
@@ -24,9 +24,9 @@ import kung.fu.expert.entity.VideoModel;
  * Same layout and behaviour as ShareFragment, but filled from getVideos2 and getVideos3.
  */
 public class ShareFragment2 extends AdFragment {
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     private VideoCardAdapter topVideoAdapter;
@@ -47,22 +47,22 @@ public class ShareFragment2 extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         topVideoAdapter = new VideoCardAdapter(VideoModel.getVideos2());
         list1.setAdapter(topVideoAdapter);
-        topVideoAdapter.M(new d_2() {
+        topVideoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
-                selectedVideo = topVideoAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                selectedVideo = topVideoAdapter.getItem(position);
                 requestDispatch();
             }
         });
         list2.setLayoutManager(new GridLayoutManager(hostContext, 2));
         // Span count 2 must match the grid manager; both gaps are 10 dp converted to pixels.
-        list2.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(hostContext, 10), e_2.a(hostContext, 10)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(hostContext, 10), QMUIDisplayHelper.dp2px(hostContext, 10)));
         gridVideoAdapter = new VideoAdapter(VideoModel.getVideos3());
         list2.setAdapter(gridVideoAdapter);
-        gridVideoAdapter.M(new d_2() {
+        gridVideoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
-                selectedVideo = gridVideoAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                selectedVideo = gridVideoAdapter.getItem(position);
                 requestDispatch();
             }
         });

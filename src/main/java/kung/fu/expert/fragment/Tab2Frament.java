@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ import kung.fu.expert.base.BaseFragment;
  * so dispatchSelection is empty.
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
 
     private ArrayList<BaseFragment> fragmentList;
@@ -45,7 +45,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("学功夫");
+        topBar.setTitle("学功夫");
         initTabs();
         initPager();
     }
@@ -59,23 +59,23 @@ public class Tab2Frament extends AdFragment {
         // between builds.
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.h(1.0F);
-        builder.b(Color.parseColor("#838285"), Color.parseColor("#ECCE15"));
+        builder.setSelectedIconScale(1.0F);
+        builder.setColor(Color.parseColor("#838285"), Color.parseColor("#ECCE15"));
         // Both sizes are the same 18 value, so the selected tab does not change text size.
-        builder.j(e_2.k(getContext(), 18), e_2.k(getContext(), 18));
-        builder.c(false);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 18), QMUIDisplayHelper.sp2px(getContext(), 18));
+        builder.setDynamicChangeIconColor(false);
         builder.setText("基础教程");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tagSign = builder.build(getContext());
         builder.setText("大师亲传");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab other = builder.build(getContext());
         // Tab order must match fragmentList order, because setupWithViewPager pairs them by index.
         tabSegment.addTab(tagSign);
         tabSegment.addTab(other);
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void initPager() {

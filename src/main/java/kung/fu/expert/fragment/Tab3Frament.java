@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ import kung.fu.expert.entity.MemeModel;
  * image preview.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     private ImageTabAdapter memeAdapter;
@@ -57,15 +57,15 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("练功夫");
+        topBar.setTitle("练功夫");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Span count 3 matches the grid manager; both gaps are 10 dp converted to pixels.
-        list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 10)));
         memeAdapter = new ImageTabAdapter(MemeModel.getDatas2());
         list1.setAdapter(memeAdapter);
-        memeAdapter.M(new d_2() {
+        memeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 selectedPosition = position;
                 // The preview is given a freshly loaded list, so its positions must match those in
                 // the adapter's list.

@@ -16,7 +16,10 @@ import kung.fu.expert.R;
  * Binds the title bar and grid and routes the three header image clicks to onClick.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(final Tab3Frament tab3Frament, View view) {
+        this.target = tab3Frament;
         tab3Frament.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         tab3Frament.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
         // Debounced, so a fast double tap on an image cannot start the share screen twice.
@@ -38,5 +41,16 @@ public class Tab3Frament_ViewBinding implements Unbinder {
                 tab3Frament.onClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        Tab3Frament target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.topBar = null;
+        target.list1 = null;
     }
 }

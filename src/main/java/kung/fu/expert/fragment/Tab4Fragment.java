@@ -14,9 +14,9 @@ import kung.fu.expert.ad.AdFragment;
  * does nothing.
  */
 public class Tab4Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override
@@ -26,7 +26,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.t("语录");
+        topbar.setTitle("语录");
     }
 
     @Override
