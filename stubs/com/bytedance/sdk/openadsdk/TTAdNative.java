@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.function.BiConsumer;
+
 public final class TTAdNative {
 
     public interface SplashAdListener {
@@ -47,40 +49,26 @@ public final class TTAdNative {
      * The placeholder is ready at once, so onTimeout is never called and timeoutMs is unused.
      */
     public void loadSplashAd(final AdSlot slot, final SplashAdListener listener, int timeoutMs) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(slot.getCodeId())) {
-                    listener.onError(ERROR_NO_CODE_ID, "广告位 id 为空");
-                } else {
-                    listener.onSplashAdLoad(new TTSplashAd(context, slot.getImgAcceptedHeight()));
-                }
-            }
-        });
+        answer(slot, listener::onError,
+                () -> listener.onSplashAdLoad(new TTSplashAd(context, slot.getImgAcceptedHeight())));
     }
 
     public void loadBannerAd(final AdSlot slot, final BannerAdListener listener) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(slot.getCodeId())) {
-                    listener.onError(ERROR_NO_CODE_ID, "广告位 id 为空");
-                } else {
-                    listener.onBannerAdLoad(new TTBannerAd(context, slot.getExpressViewAcceptedHeight()));
-                }
-            }
-        });
+        answer(slot, listener::onError,
+                () -> listener.onBannerAdLoad(new TTBannerAd(context, slot.getExpressViewAcceptedHeight())));
     }
 
     public void loadInteractionAd(final AdSlot slot, final InteractionAdListener listener) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(slot.getCodeId())) {
-                    listener.onError(ERROR_NO_CODE_ID, "广告位 id 为空");
-                } else {
-                    listener.onInteractionAdLoad(new TTInteractionAd());
-                }
+        answer(slot, listener::onError, () -> listener.onInteractionAdLoad(new TTInteractionAd()));
+    }
+
+    // Answers on the main thread: an error for an empty code id, else the loaded placeholder.
+    private void answer(final AdSlot slot, final BiConsumer<Integer, String> onError, final Runnable onLoad) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(slot.getCodeId())) {
+                onError.accept(ERROR_NO_CODE_ID, "广告位 id 为空");
+            } else {
+                onLoad.run();
             }
         });
     }

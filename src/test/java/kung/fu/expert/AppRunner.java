@@ -23,6 +23,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import kung.fu.expert.ad.AdManager;
+import kung.fu.expert.ad.AdSettings;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +51,19 @@ public final class AppRunner {
         ConfigServer server = ConfigServer.start(0, data);
         System.setProperty(BASE_URL_SETTING, "http://127.0.0.1:" + server.getPort() + "/m/");
         return server;
+    }
+
+    /** The ad settings as a test needs them: static state outlives a test in its sandbox. */
+    public static void resetAdSettings(boolean adClosed, int meizuType, int baiduType) {
+        AdSettings.adClosed = adClosed;
+        AdSettings.meizuType = meizuType;
+        AdSettings.baiduType = baiduType;
+        AdSettings.adFlagA = 0;
+        AdSettings.adFlagB = 0;
+        AdSettings.vacation = 0;
+        AdSettings.statusFlag = "kungfu_ad_status";
+        AdSettings.codeId = "kungfu_splash";
+        AdManager.getInstance().setShown(false);
     }
 
     /** What a device does at install: the app's data folder, under which StarDatabase keeps data.db. */

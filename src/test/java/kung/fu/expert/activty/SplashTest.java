@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kung.fu.expert.AppRunner;
 import kung.fu.expert.MainActivity;
 import kung.fu.expert.R;
-import kung.fu.expert.ad.AdManager;
 import kung.fu.expert.ad.AdSettings;
 
 import org.junit.After;
@@ -44,15 +43,7 @@ public class SplashTest {
     private ConfigServer server;
 
     static void resetSettings() {
-        AdSettings.adClosed = false;
-        AdSettings.vacation = 0;
-        AdSettings.meizuType = 10;
-        AdSettings.baiduType = 8;
-        AdSettings.adFlagA = 0;
-        AdSettings.adFlagB = 0;
-        AdSettings.statusFlag = "kungfu_ad_status";
-        AdSettings.codeId = "kungfu_splash";
-        AdManager.getInstance().setShown(false);
+        AppRunner.resetAdSettings(false, 10, 8);
         UMConfigure.isInit = false;
     }
 

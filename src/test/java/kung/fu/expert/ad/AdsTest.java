@@ -31,15 +31,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        AdSettings.adClosed = false;
-        AdSettings.meizuType = 3;
-        AdSettings.baiduType = 2;
-        AdSettings.adFlagA = 0;
-        AdSettings.adFlagB = 0;
-        AdSettings.vacation = 0;
-        AdSettings.statusFlag = "kungfu_ad_status";
-        AdSettings.codeId = "kungfu_splash";
-        AdManager.getInstance().setShown(false);
+        AppRunner.resetAdSettings(false, 3, 2);
         AppRunner.prepareDevice(true);
     }
 

@@ -17,8 +17,6 @@ import kung.fu.expert.AppRunner;
 import kung.fu.expert.MainActivity;
 import kung.fu.expert.R;
 import kung.fu.expert.activty.ArticleDetailActivity;
-import kung.fu.expert.ad.AdManager;
-import kung.fu.expert.ad.AdSettings;
 import kung.fu.expert.entity.DataModel;
 import kung.fu.expert.entity.MemeModel;
 
@@ -39,15 +37,7 @@ public class HomeTabTest {
 
     /** Sets the ad settings so every tap dispatches at once (ads are another issue's). */
     static void adsOff() {
-        AdSettings.adClosed = true;
-        AdSettings.meizuType = 10;
-        AdSettings.baiduType = 8;
-        AdSettings.adFlagA = 0;
-        AdSettings.adFlagB = 0;
-        AdSettings.vacation = 0;
-        AdSettings.statusFlag = "kungfu_ad_status";
-        AdSettings.codeId = "kungfu_splash";
-        AdManager.getInstance().setShown(false);
+        AppRunner.resetAdSettings(true, 10, 8);
     }
 
     /** Opens MainActivity on its home tab. */
