@@ -59,9 +59,4 @@ public final class e_2 {
             }
         });
     }
-
-    /** The most recently created activity that is not yet destroyed, or null. */
-    public static synchronized Activity top() {
-        return STACK.isEmpty() ? null : STACK.get(STACK.size() - 1);
-    }
 }

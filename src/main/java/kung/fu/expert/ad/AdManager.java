@@ -37,10 +37,6 @@ public final class AdManager {
         this.shown = shown;
     }
 
-    public boolean isShown() {
-        return shown;
-    }
-
     /**
      * Shows an interstitial and runs onClosed once it is closed. Without a usable activity, with
      * ads closed, or while another one is up, onClosed runs at once.

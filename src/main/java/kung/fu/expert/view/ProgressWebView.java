@@ -39,8 +39,4 @@ public class ProgressWebView extends WebView {
             }
         });
     }
-
-    public ProgressBar getProgressBar() {
-        return progressBar;
-    }
 }
