@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import configserver.ConfigServer;
 
@@ -23,6 +26,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import kung.fu.expert.activty.LauncherActivity;
 import kung.fu.expert.ad.AdManager;
 import kung.fu.expert.ad.AdSettings;
 
@@ -107,6 +111,18 @@ public final class AppRunner {
         assertNotNull("no activity started, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The title on the activity's QMUI top bar. */
+    public static String title(Activity activity) {
+        QMUITopBarLayout bar = activity.findViewById(R.id.topbar);
+        return bar.getTopBar().getTitle().toString();
+    }
+
+    /** Runs the splash until it shows its ad or leaves; false on time-out. */
+    public static boolean settle(LauncherActivity launcher, long timeoutMs) {
+        ViewGroup splash = launcher.findViewById(R.id.splash_container);
+        return idleUntil(() -> splash.getChildCount() > 0 || launcher.isFinishing(), timeoutMs);
     }
 
     /** Draws the activity's window into target/screens/name.png. */

@@ -2,8 +2,6 @@ package kung.fu.expert;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import configserver.ConfigServer;
 
 import java.io.File;
@@ -36,8 +34,7 @@ public class AppStart {
             System.out.println("screen: " + AppRunner.screenshot(start, "1-start"));
 
             LauncherActivity launcher = AppRunner.follow(LauncherActivity.class, 5000);
-            ViewGroup splash = launcher.findViewById(R.id.splash_container);
-            AppRunner.idleUntil(() -> splash.getChildCount() > 0 || launcher.isFinishing(), 15000);
+            AppRunner.settle(launcher, 15000);
             System.out.println("screen: " + AppRunner.screenshot(launcher, "2-splash"));
 
             MainActivity main = AppRunner.follow(MainActivity.class, 15000);

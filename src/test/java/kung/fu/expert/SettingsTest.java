@@ -1,5 +1,6 @@
 package kung.fu.expert;
 
+import static kung.fu.expert.AppRunner.title;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import app.resids.ResIds;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import kung.fu.expert.activty.*;
 import kung.fu.expert.ad.AdSettings;
 import org.junit.Before;
@@ -50,11 +50,6 @@ public class SettingsTest {
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String title(Activity a) {
-        QMUITopBarLayout bar = a.findViewById(R.id.topbar);
-        return bar.getTopBar().getTitle().toString();
     }
 
     @Test

@@ -53,7 +53,7 @@ public class SplashConfigRulesTest {
         AdSettings.vacation = 6;
         AdSettings.meizuType = 6;
         AdSettings.baiduType = 6;
-        assertTrue(SplashTest.settle(Robolectric.buildActivity(LauncherActivity.class).setup().get()));
+        assertTrue(AppRunner.settle(Robolectric.buildActivity(LauncherActivity.class).setup().get(), 5000));
     }
 
     @Test

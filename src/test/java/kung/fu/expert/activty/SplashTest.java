@@ -47,12 +47,6 @@ public class SplashTest {
         UMConfigure.isInit = false;
     }
 
-    /** Runs the splash until it shows its ad or leaves; false on time-out. */
-    static boolean settle(LauncherActivity launcher) {
-        ViewGroup splash = launcher.findViewById(R.id.splash_container);
-        return AppRunner.idleUntil(() -> splash.getChildCount() > 0 || launcher.isFinishing(), 5000);
-    }
-
     @Before
     public void setUp() {
         resetSettings();
@@ -118,13 +112,13 @@ public class SplashTest {
 
     @Test
     public void cacheAnswersWhenTheServerStops() throws Exception {
-        assertTrue(settle(start(OPEN)));
+        assertTrue(AppRunner.settle(start(OPEN), 5000));
         int[] expected = {2, 7, 1};
         assertArrayEquals(expected, new int[] {AdSettings.vacation, AdSettings.meizuType, AdSettings.baiduType});
         server.stop();
         server = null;
         resetSettings();
-        assertTrue(settle(Robolectric.buildActivity(LauncherActivity.class).setup().get()));
+        assertTrue(AppRunner.settle(Robolectric.buildActivity(LauncherActivity.class).setup().get(), 5000));
         assertArrayEquals(expected, new int[] {AdSettings.vacation, AdSettings.meizuType, AdSettings.baiduType});
     }
 }

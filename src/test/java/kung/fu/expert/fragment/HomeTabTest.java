@@ -1,5 +1,6 @@
 package kung.fu.expert.fragment;
 
+import static kung.fu.expert.AppRunner.title;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kung.fu.expert.AppRunner;
 import kung.fu.expert.MainActivity;
@@ -60,10 +60,6 @@ public class HomeTabTest {
     static Intent opened() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String title(Activity a) {
-        return ((QMUITopBarLayout) a.findViewById(R.id.topbar)).getTopBar().getTitle().toString();
     }
 
     @Before

@@ -1,6 +1,7 @@
 package kung.fu.expert.fragment;
 
 import static kung.fu.expert.fragment.HomeTabTest.*;
+import static kung.fu.expert.AppRunner.title;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
