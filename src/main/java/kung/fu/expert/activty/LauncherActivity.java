@@ -423,6 +423,9 @@ public class LauncherActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (LauncherActivity.this.isFinishing()) {
+                    return;
+                }
                 LauncherActivity.this.initAdSdk();
             }
         }, 1000L);

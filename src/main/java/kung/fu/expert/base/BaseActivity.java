@@ -38,7 +38,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   protected abstract void initData();
 
   protected void showProgressDialog(String text) {
-    // Any earlier dialog is dropped without being dismissed; only the new one can be closed later.
+    // Any earlier dialog is dismissed before the new one replaces it.
+    dismissProgressDialog();
     progressDialog = null;
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
     builder.setIconType(1);

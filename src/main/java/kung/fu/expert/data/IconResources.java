@@ -92,12 +92,11 @@ public class IconResources {
     //读取asset目录下文件
     public static String readAssetText(String file) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(file));
-            BufferedReader br = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(file));
+             BufferedReader br = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = br.readLine()) != null) {
-                stringBuffer.append(line);
+                stringBuffer.append(line).append("\n");
             }
         } catch (Exception e) {
             e.printStackTrace();
