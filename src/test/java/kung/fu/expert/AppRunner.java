@@ -62,8 +62,8 @@ public final class AppRunner {
         AdSettings.adClosed = adClosed;
         AdSettings.meizuType = meizuType;
         AdSettings.baiduType = baiduType;
-        AdSettings.adFlagA = 0;
-        AdSettings.adFlagB = 0;
+        AdSettings.interstitialClickCount = 0;
+        AdSettings.bannerCallCount = 0;
         AdSettings.vacation = 0;
         AdSettings.statusFlag = "kungfu_ad_status";
         AdSettings.codeId = "kungfu_splash";

@@ -443,8 +443,8 @@ public class LauncherActivity extends BaseActivity {
             finish();
             return;
         }
-        AdSettings.adFlagA = 0;
-        AdSettings.adFlagB = 0;
+        AdSettings.interstitialClickCount = 0;
+        AdSettings.bannerCallCount = 0;
         // The app-level query is used whenever the status flag is "1" or no code id is set.
         if (!"1".equals(AdSettings.getStatusFlag()) && !TextUtils.isEmpty(AdSettings.getCodeId())) {
             queryAdConfig();

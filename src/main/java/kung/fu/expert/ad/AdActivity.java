@@ -52,9 +52,9 @@ public abstract class AdActivity extends BaseActivity {
      * Like loadBannerAd, but only on every baiduType-th call.
      */
     protected void showBannerAd(ViewGroup container) {
-        AdSettings.adFlagB++;
-        if (AdSettings.adFlagB >= AdSettings.baiduType) {
-            AdSettings.adFlagB = 0;
+        AdSettings.bannerCallCount++;
+        if (AdSettings.bannerCallCount >= AdSettings.baiduType) {
+            AdSettings.bannerCallCount = 0;
             loadBannerAd(container);
         }
     }

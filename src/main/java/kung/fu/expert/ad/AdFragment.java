@@ -24,9 +24,9 @@ public abstract class AdFragment extends BaseFragment {
      * dispatches once it closes. Otherwise dispatches at once.
      */
     protected void requestDispatch() {
-        AdSettings.adFlagA++;
-        if (!AdSettings.adClosed && AdSettings.adFlagA >= AdSettings.meizuType) {
-            AdSettings.adFlagA = 0;
+        AdSettings.interstitialClickCount++;
+        if (!AdSettings.adClosed && AdSettings.interstitialClickCount >= AdSettings.meizuType) {
+            AdSettings.interstitialClickCount = 0;
             AdManager.getInstance().showInterstitial(new Runnable() {
                 @Override
                 public void run() {

@@ -12,9 +12,9 @@ public final class AdSettings {
     /** A banner is shown on every baiduType-th showBannerAd call. */
     public static int baiduType = 8;
     /** Click counter for meizuType. */
-    public static int adFlagA = 0;
+    public static int interstitialClickCount = 0;
     /** Call counter for baiduType. */
-    public static int adFlagB = 0;
+    public static int bannerCallCount = 0;
 
     public static String umengAppKey = "kungfu_umeng_app_key";
     /** App id given to the ad SDK; must not be empty. */
