@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -16,7 +17,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -32,6 +32,7 @@ import kung.fu.expert.ad.AdSettings;
 import kung.fu.expert.ad.ScreenUtils;
 import kung.fu.expert.base.BaseActivity;
 import kung.fu.expert.entity.AdConfigModel;
+import kung.fu.expert.entity.ApiConfig;
 
 import l.f.i.p;
 import l.f.i.r;
@@ -65,16 +66,15 @@ public class LauncherActivity extends BaseActivity {
      * baiduType; the callback is tied to this activity's lifecycle through h_2.c.
      */
     private void queryAdConfig() {
-        p param = p.n("api/queryConfigByKey");
+        r param = p.n(ApiConfig.queryConfigByKey);
         param.d("key", AdSettings.getStatusFlag());
-        ((f_2) ((r) param).b(AdConfigModel.class).to(h_2.c(this))).a(new DefaultObserver<AdConfigModel>() {
+        param.b(AdConfigModel.class).to(h_2.c(this)).a(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel response) {
                 Map<String, String> map;
-                int code = response.getCode();
                 // A non-200 code or a null map skips all derivation and only honours closeAd,
                 // leaving the other settings at their previous values.
-                if (code == 200 && (map = response.getObj()) != null) {
+                if (response.getCode() == AdConfigModel.SUCCESSCODE && (map = response.getObj()) != null) {
                     String status = map.get("status");
                     // Status "0" with this channel's map entry equal to "1.1" (case-insensitive)
                     // forces ads closed regardless of closeAd.
@@ -96,14 +96,13 @@ public class LauncherActivity extends BaseActivity {
                         AdSettings.baiduType = 8;
                     } else {
                         // A vacation value other than 0, 1 or 2 leaves both types unchanged.
-                        int i = AdSettings.vacation;
-                        if (i == 0) {
+                        if (AdSettings.vacation == 0) {
                             AdSettings.meizuType = 10;
                             AdSettings.baiduType = 8;
-                        } else if (i == 1) {
+                        } else if (AdSettings.vacation == 1) {
                             AdSettings.meizuType = 3;
                             AdSettings.baiduType = 3;
-                        } else if (i == 2) {
+                        } else if (AdSettings.vacation == 2) {
                             AdSettings.meizuType = 1;
                             AdSettings.baiduType = 1;
                         }
@@ -113,8 +112,7 @@ public class LauncherActivity extends BaseActivity {
                     String meizuTypeConfig = map.get("meizu");
                     if (!TextUtils.isEmpty(meizuTypeConfig)) {
                         try {
-                            int mtype = Integer.parseInt(meizuTypeConfig);
-                            AdSettings.meizuType = mtype;
+                            AdSettings.meizuType = Integer.parseInt(meizuTypeConfig);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -122,8 +120,7 @@ public class LauncherActivity extends BaseActivity {
                     String baiduTypeConfig = map.get("baidu");
                     if (!TextUtils.isEmpty(baiduTypeConfig)) {
                         try {
-                            int mtype2 = Integer.parseInt(baiduTypeConfig);
-                            AdSettings.baiduType = mtype2;
+                            AdSettings.baiduType = Integer.parseInt(baiduTypeConfig);
                         } catch (NumberFormatException e2) {
                             e2.printStackTrace();
                         }
@@ -167,7 +164,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void initUmeng() {
-        UMConfigure.init(this, AdSettings.umengAppKey, getString(R.string.channel), 1, "");
+        UMConfigure.init(this, AdSettings.umengAppKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -210,22 +207,19 @@ public class LauncherActivity extends BaseActivity {
      */
     private void loadSplashAd() {
         int viewHeight;
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         float expressWidthDp = ScreenUtils.getDpWidth(this);
-        int imgeWidthPx = ScreenUtils.getPixelWidth(this);
-        int imgeHeightPx = ScreenUtils.getPixelHeight(this);
-        float expressHeightDp = ScreenUtils.getDpHeight(this, imgeHeightPx);
+        int imageWidthPx = ScreenUtils.getPixelWidth(this);
+        int imageHeightPx = ScreenUtils.getPixelHeight(this);
+        float expressHeightDp = ScreenUtils.getDpHeight(this, imageHeightPx);
         if (!this.isHalfScreen) {
-            viewHeight = imgeHeightPx;
+            viewHeight = imageHeightPx;
         } else {
-            float expressHeightDp2 = 4.0f * expressHeightDp;
-            expressHeightDp = expressHeightDp2 / 5.0f;
-            viewHeight = (int) ((imgeHeightPx * 4) / 5.0f);
+            expressHeightDp = 4.0f * expressHeightDp / 5.0f;
+            viewHeight = (int) ((imageHeightPx * 4) / 5.0f);
         }
         this.adNative = AdSdkManager.getInstance().createAdNative(this);
         // Download type 1 is requested only when vacation is 0.
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdSettings.getCodeId()).setExpressViewAcceptedSize(expressWidthDp, expressHeightDp).setImageAcceptedSize(imgeWidthPx, viewHeight).setDownloadType(AdSettings.vacation == 0 ? 1 : 0).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdSettings.getCodeId()).setExpressViewAcceptedSize(expressWidthDp, expressHeightDp).setImageAcceptedSize(imageWidthPx, viewHeight).setDownloadType(AdSettings.vacation == 0 ? 1 : 0).build();
         this.adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int code, String msg) {
@@ -252,7 +246,7 @@ public class LauncherActivity extends BaseActivity {
                 if (view != null && LauncherActivity.this.mSplashContainer != null && !LauncherActivity.this.isFinishing()) {
                     LauncherActivity.this.mSplashContainer.removeAllViews();
                     LauncherActivity.this.mSplashContainer.addView(view);
-                    LauncherActivity.this.mSplashContainer.setVisibility(0);
+                    LauncherActivity.this.mSplashContainer.setVisibility(View.VISIBLE);
                     // When ads are closed the ad is still shown but cannot be clicked.
                     if (AdSettings.adClosed) {
                         LauncherActivity.this.mSplashContainer.setClickable(false);
@@ -328,14 +322,13 @@ public class LauncherActivity extends BaseActivity {
      * and has no status "0" plus "1.1" shortcut. Here vacation 1 gives meizuType 4.
      */
     private void queryAppConfig() {
-        p param = p.n("api/queryConfigByKey");
+        r param = p.n(ApiConfig.queryConfigByKey);
         param.d("key", "kung.fu.expert");
-        ((f_2) ((r) param).b(AdConfigModel.class).to(h_2.c(this))).a(new DefaultObserver<AdConfigModel>() {
+        param.b(AdConfigModel.class).to(h_2.c(this)).a(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel response) {
                 Map<String, String> map;
-                int code = response.getCode();
-                if (code == 200 && (map = response.getObj()) != null) {
+                if (response.getCode() == AdConfigModel.SUCCESSCODE && (map = response.getObj()) != null) {
                     AdSettings.setAppName(map.get("appName"));
                     AdSettings.setHuawei(map.get("huawei"));
                     AdSettings.setVivo(map.get("vivo"));
@@ -351,14 +344,13 @@ public class LauncherActivity extends BaseActivity {
                         AdSettings.meizuType = 10;
                         AdSettings.baiduType = 8;
                     } else {
-                        int i = AdSettings.vacation;
-                        if (i == 0) {
+                        if (AdSettings.vacation == 0) {
                             AdSettings.meizuType = 10;
                             AdSettings.baiduType = 8;
-                        } else if (i == 1) {
+                        } else if (AdSettings.vacation == 1) {
                             AdSettings.meizuType = 4;
                             AdSettings.baiduType = 3;
-                        } else if (i == 2) {
+                        } else if (AdSettings.vacation == 2) {
                             AdSettings.meizuType = 1;
                             AdSettings.baiduType = 1;
                         }
@@ -366,8 +358,7 @@ public class LauncherActivity extends BaseActivity {
                     String meizuTypeConfig = map.get("meizu");
                     if (!TextUtils.isEmpty(meizuTypeConfig)) {
                         try {
-                            int mtype = Integer.parseInt(meizuTypeConfig);
-                            AdSettings.meizuType = mtype;
+                            AdSettings.meizuType = Integer.parseInt(meizuTypeConfig);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -375,8 +366,7 @@ public class LauncherActivity extends BaseActivity {
                     String baiduTypeConfig = map.get("baidu");
                     if (!TextUtils.isEmpty(baiduTypeConfig)) {
                         try {
-                            int mtype2 = Integer.parseInt(baiduTypeConfig);
-                            AdSettings.baiduType = mtype2;
+                            AdSettings.baiduType = Integer.parseInt(baiduTypeConfig);
                         } catch (NumberFormatException e2) {
                             e2.printStackTrace();
                         }
@@ -439,7 +429,7 @@ public class LauncherActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Launched again while the task is already running: just close this screen
-        if ((getIntent().getFlags() & 4194304) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
@@ -462,19 +452,17 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Window feature 1 (no title) and flag 1024 (fullscreen) must be set before super.onCreate
-        // sets the content view.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // No title and fullscreen must be set before super.onCreate sets the content view.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         // Drops the ad view so the SDK view does not outlive the activity.
-        FrameLayout frameLayout = this.mSplashContainer;
-        if (frameLayout != null) {
-            frameLayout.removeAllViews();
+        if (this.mSplashContainer != null) {
+            this.mSplashContainer.removeAllViews();
         }
         super.onDestroy();
     }
