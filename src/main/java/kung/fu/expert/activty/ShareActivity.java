@@ -41,7 +41,7 @@ public class ShareActivity extends AdActivity {
             }
         });
         int type = getIntent().getIntExtra("type", 0);
-        this.list1.setLayoutManager(new LinearLayoutManager(this.hostContext, 0, false));
+        this.list1.setLayoutManager(new LinearLayoutManager(this.hostContext, RecyclerView.HORIZONTAL, false));
         // Any other type leaves the adapter empty and the title unset.
         this.adapter = new ShareIconAdapter(null);
         if (type == 1) {

@@ -77,8 +77,7 @@ public class SimplePlayer extends AdActivity {
     // Back handling: leave the player's full-screen/tiny mode before closing the screen
     @Override
     protected void q() {
-        NiceVideoPlayer niceVideoPlayer = this.videoPlayer;
-        if (niceVideoPlayer != null && niceVideoPlayer.b()) {
+        if (this.videoPlayer != null && this.videoPlayer.b()) {
             this.videoPlayer.c();
             return;
         }

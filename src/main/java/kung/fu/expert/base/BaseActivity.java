@@ -42,7 +42,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     dismissProgressDialog();
     progressDialog = null;
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-    builder.setIconType(1);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
     builder.setTipWord(text);
     progressDialog = builder.create();
     progressDialog.show();

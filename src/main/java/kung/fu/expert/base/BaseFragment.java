@@ -63,7 +63,7 @@ public abstract class BaseFragment extends QMUIFragment {
     // Reuses the progressDialog field, so a second call replaces the reference and only the newest
     // dialog is dismissed by the delayed callback.
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-    builder.setIconType(4);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
     builder.setTipWord(content);
     progressDialog = builder.create();
     progressDialog.show();
