@@ -5,9 +5,9 @@ package app.resids;
  */
 public final class ResIds {
 
-    public static final int firstViewId = 2131230936;
+    public static final int feedbackViewId = 2131230936;
 
-    public static final int secondViewId = 2131231197;
+    public static final int layoutPrivacyViewId = 2131231197;
 
-    public static final int thirdViewId = 2131231318;
+    public static final int policyViewId = 2131231318;
 }

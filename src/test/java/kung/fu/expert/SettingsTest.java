@@ -54,9 +54,9 @@ public class SettingsTest {
 
     @Test
     public void rowsOpenTheirScreens() {
-        assertEquals(ResIds.firstViewId, R.id.feedback);
-        assertEquals(ResIds.secondViewId, R.id.layoutPrivacy);
-        assertEquals(ResIds.thirdViewId, R.id.policy);
+        assertEquals(ResIds.feedbackViewId, R.id.feedback);
+        assertEquals(ResIds.layoutPrivacyViewId, R.id.layoutPrivacy);
+        assertEquals(ResIds.policyViewId, R.id.policy);
         assertEquals(FeedbackActivity.class.getName(), tap(R.id.feedback).getComponent().getClassName());
         assertEquals(1, tap(R.id.policy).getIntExtra("type", -1));
         assertEquals(0, tap(R.id.layoutPrivacy).getIntExtra("type", -1));

@@ -17,7 +17,7 @@ public class StartActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        boolean granted = PermissionHelper.checkPermissions(this, new PermissionHelper.PermissionCallback() {
+        boolean requested = PermissionHelper.checkPermissions(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 StartActivity.this.startActivity(new Intent(StartActivity.this.currentActivity, LauncherActivity.class));
@@ -31,7 +31,7 @@ public class StartActivity extends BaseActivity {
         });
         // When checkPermissions returns false, the launcher opens immediately; otherwise the
         // callback decides, and denial closes the app without continuing.
-        if (!granted) {
+        if (!requested) {
             startActivity(new Intent(this, LauncherActivity.class));
             finish();
         }

@@ -20,8 +20,8 @@ import kung.fu.expert.R;
  */
 public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter.BannerViewHolder> {
 
-    public BannerImageAdapter(List<String> mViewTypeList) {
-        super(mViewTypeList);
+    public BannerImageAdapter(List<String> imageUrls) {
+        super(imageUrls);
     }
 
     @Override

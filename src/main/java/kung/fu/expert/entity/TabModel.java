@@ -15,12 +15,12 @@ public class TabModel {
     }
 
     public static List<TabModel> getTab() {
-        List<TabModel> articleModels = new ArrayList<>();
-        articleModels.add(new TabModel(R.mipmap.img1,"入门"));
-        articleModels.add(new TabModel(R.mipmap.img2,"基础"));
-        articleModels.add(new TabModel(R.mipmap.img3,"精通"));
-        articleModels.add(new TabModel(R.mipmap.img4,"大师"));
+        List<TabModel> tabModels = new ArrayList<>();
+        tabModels.add(new TabModel(R.mipmap.img1,"入门"));
+        tabModels.add(new TabModel(R.mipmap.img2,"基础"));
+        tabModels.add(new TabModel(R.mipmap.img3,"精通"));
+        tabModels.add(new TabModel(R.mipmap.img4,"大师"));
 
-        return articleModels;
+        return tabModels;
     }
 }

@@ -67,14 +67,14 @@ public class Tab2Frament extends AdFragment {
         builder.setText("基础教程");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tagSign = builder.build(getContext());
+        QMUITab basicsTab = builder.build(getContext());
         builder.setText("大师亲传");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab other = builder.build(getContext());
+        QMUITab masterTab = builder.build(getContext());
         // Tab order must match fragmentList order, because setupWithViewPager pairs them by index.
-        tabSegment.addTab(tagSign);
-        tabSegment.addTab(other);
+        tabSegment.addTab(basicsTab);
+        tabSegment.addTab(masterTab);
         tabSegment.notifyDataChanged();
     }
 
