@@ -24,8 +24,8 @@ public class VideoModel {
      */
     public String title2;//副标题
     /**
-     * Not commented at the source. Every entry here sets it to "", so any display of it shows
-     * nothing until real values are supplied.
+     * Every entry here sets it to "", so any display of it shows nothing until real values are
+     * supplied.
      */
     public String time;
     /**

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class HomeTabTest {
     private HomeFrament home;
 
-    /** Sets the ad settings so every tap dispatches at once (ads are another issue's). */
+    /** Sets the ad settings so every tap dispatches at once (the ad rules have their own tests). */
     static void adsOff() {
         AppRunner.resetAdSettings(true, 10, 8);
     }
